@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Set;
+
+import javax.annotation.Nullable;
+
+/**
+ * A set which forwards its method calls to another set.
+ */
+@GwtCompatible
+public abstract class ForwardingSet<E>  extends ForwardingCollection<E>
+        implements Set<E> {
+
+    /** Constructor for use by subclasses. */
+    protected ForwardingSet() {}
+
+    @Override
+    protected Collection collectionDelegate() {
+        return delegate();
+    }
+
+    @Override
+    protected Object objectDelegate() {
+        return delegate();
+    }
+
+    /**
+     * Both collectionDelegate() and objectDelegate() route to this set.
+     */
+    protected abstract Set<E> delegate();
+
+
+    @Override
+    public boolean equals(@Nullable Object object) {
+        // The identity check skips the delegate; otherwise equality follows the delegate's rules.
+        return object == this || delegate().equals(object);
+    }
+
+    @Override
+    public int hashCode() {
+        return delegate().hashCode();
+    }
+
+    @Override
+    protected boolean standardRemoveAll(Collection<?> collection) {
+        // A null collection fails fast here instead of partway through removal.
+        return Sets.removeAllImpl(this, Preconditions.checkNotNull(collection));
+    }
+
+    protected boolean containsImpl(@Nullable Object element) {
+        return Sets.equalsImpl(this, element);
+    }
+
+    protected int hashCodeImpl() {
+        return Sets.hashCodeImpl(this);
+    }
+
+}
