@@ -56,7 +56,7 @@ public class GameActivity extends AdBaseActivity implements FingerView.ScanListe
 		fingerView.setListener(this);
 		MyApp.marker = "ddd";
 		MyApp.label = "ddd";
-		showAltBanner(ad_layout);
+		showBanner(ad_layout);
 		MyApp.marker = "ddd";
 		MyApp.label = "ddd";
 	}
@@ -109,7 +109,7 @@ public class GameActivity extends AdBaseActivity implements FingerView.ScanListe
 	}
 
 	@Override
-	public void onScanStateChanged(FingerView.ScanState state) {
+	public void onStateChanged(FingerView.ScanState state) {
 		MyApp.marker = "ddd";
 		MyApp.label = "ddd";
 		switch (state) {

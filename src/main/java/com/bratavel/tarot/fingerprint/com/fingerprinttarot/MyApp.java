@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.decision.maker.android.R;
 
+import obtador.mylove.love.com.gradingguide.AppContext;
 import unnamed.AdConfig;
 import unnamed.AdConfigProvider;
 
@@ -16,6 +17,8 @@ public class MyApp extends Application implements AdConfigProvider {
 
     public static String lastCheckpoint;
     public static String checkpoint;
+    public static String marker;
+    public static String label;
 
     private int launchCount;
     private int unlockCount;
@@ -190,6 +193,7 @@ public class MyApp extends Application implements AdConfigProvider {
         checkpoint = "ccc";
         checkpoint = "ddd";
         super.attachBaseContext(base);
+        AppContext.setContext(this);
         checkpoint = "ccc";
         checkpoint = "ddd";
         AdManager.getInstance().initWithListener(this, this);

@@ -39,7 +39,7 @@ public class ResultActivity extends AdBaseActivity {
     MyApp.checkpoint = "ddd";
     MyApp.lastCheckpoint = "ddd";
     // Sets the stored test_success flag to true every time a result is shown.
-    obtador.mylove.love.com.gradingguide.AppPrefs.putBoolean("test_success", true);
+    obtador.mylove.love.com.gradingguide.AppPrefs.putBoolean2("test_success", true);
     MyApp.checkpoint = "ddd";
     MyApp.lastCheckpoint = "ddd";
     // Each result is an even coin flip, not derived from any intent extra or saved state.
