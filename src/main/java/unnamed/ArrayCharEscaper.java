@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.common.annotations.Beta;
+import com.google.common.annotations.GwtCompatible;
+import com.google.common.base.Preconditions;
+import com.google.common.escape.UnicodeEscaper;
+
 import java.util.Map;
 
 import javax.annotation.Nullable;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.google.common.annotations.GwtCompatible;
+import com.google.common.annotations.GwtIncompatible;
+import com.google.common.collect.BoundType;
+import com.google.common.collect.DiscreteDomain;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Ordering;
+import com.google.common.collect.Range;
+import com.google.common.collect.UnmodifiableIterator;
+
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -113,7 +122,7 @@ final class EmptyImmutableSortedSet<C extends Comparable> extends ContiguousSet 
             value = "serialization"
     )
     Object replacementForm() {
-        // Only the domain is kept, since the set has no elements; createSet rebuilds an empty set
+        // Only the domain is kept, since the set has no elements; readResolve rebuilds an empty set
         // over that domain.
         return new EmptyImmutableSortedSet.SerializedForm(this.domain);
     }
@@ -190,7 +199,7 @@ final class EmptyImmutableSortedSet<C extends Comparable> extends ContiguousSet 
             this.domain = domain;
         }
 
-        private Object createSet() {
+        private Object readResolve() {
             return new EmptyImmutableSortedSet(this.domain);
         }
     }

@@ -1,0 +1,9 @@
+package unnamed;
+
+import obtador.mylove.love.com.gradingguide.AppContext;
+
+/**
+ * AppContext under the name the preferences helpers use.
+ */
+public class ContextHolder extends AppContext {
+}
