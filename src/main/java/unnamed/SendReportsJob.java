@@ -5,6 +5,9 @@ import android.util.Log;
 
 import java.io.IOException;
 
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+
 public class SendReportsJob implements Job {
 
     private static final long INITIAL_BACKOFF_MS = 30000;
