@@ -12,9 +12,6 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Vibrator;
 import android.view.MotionEvent;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.decision.maker.android.R;
 
