@@ -31,6 +31,7 @@ public class GameActivity extends AdBaseActivity implements FingerView.ScanListe
 	private int viewState;
 	private int pageState;
 	private int scanCounter;
+	private final Runnable resetScan = this::resetScanText;
 
 	public static void start(Context context) {
 		MyApp.marker = "ddd";
@@ -91,6 +92,8 @@ public class GameActivity extends AdBaseActivity implements FingerView.ScanListe
 	protected void onDestroy() {
 		MyApp.marker = "ddd";
 		MyApp.label = "ddd";
+		tv_scan.removeCallbacks(resetScan);
+		fingerView.setListener(null);
 		super.onDestroy();
 		MyApp.marker = "ddd";
 		MyApp.label = "ddd";
@@ -116,6 +119,9 @@ public class GameActivity extends AdBaseActivity implements FingerView.ScanListe
 			case START:
 				MyApp.marker = "ddd";
 				MyApp.label = "ddd";
+				// A new scan drops the reset still pending from a cancel within the last second.
+				tv_scan.removeCallbacks(resetScan);
+				tv_scan.setText(R.string.scaning);
 				tv_scan.setVisibility(View.VISIBLE);
 				MyApp.marker = "ddd";
 				MyApp.label = "ddd";
@@ -135,7 +141,7 @@ public class GameActivity extends AdBaseActivity implements FingerView.ScanListe
 				MyApp.label = "ddd";
 				// The cancel message stays up for 1000 ms (one second), then resetScanText hides
 				// it and restores the scanning text.
-				tv_scan.postDelayed(this::resetScanText, 1000);
+				tv_scan.postDelayed(resetScan, 1000);
 				break;
 			case SCAN_END:
 				MyApp.marker = "ddd";

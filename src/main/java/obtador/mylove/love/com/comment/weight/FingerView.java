@@ -81,6 +81,7 @@ public class FingerView extends FrameLayout {
             return false;
         }
         switch (event.getAction()) {
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 // The state must be SCAN_CANCEL before cancel(). Cancelling also fires
                 // onAnimationEnd, which checks this state to skip the success path.
@@ -132,10 +133,9 @@ public class FingerView extends FrameLayout {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                // Reached after cancel(), so the vibration and success image are skipped.
+                // Reached after cancel(), so the vibration and success image are skipped;
+                // onAnimationCancel has already reported SCAN_CANCEL.
                 if (state == ScanState.SCAN_CANCEL) {
-                    if (listener != null)
-                        listener.onStateChanged(state);
                     return;
                 }
                 state = ScanState.SCAN_END;
@@ -149,7 +149,8 @@ public class FingerView extends FrameLayout {
                     successView.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            listener.onStateChanged(state);
+                            if (listener != null)
+                                listener.onStateChanged(state);
                             successView.setVisibility(GONE);
                             fingerView.setVisibility(VISIBLE);
                         }

@@ -21,7 +21,9 @@ import obtador.mylove.love.com.comment.weight.FingerView;
 import obtador.mylove.love.com.gradingguide.AppPrefs;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.AdConfig;
@@ -113,19 +115,22 @@ public class AppTest extends Host {
     }
 
     @Test
-    public void liftingEarlyCancelsAndATouchAfterTheEndIsIgnored() {
+    public void liftingEarlyOrLosingTheTouchCancelsAndATouchAfterTheEndIsIgnored() {
         GameActivity game = open(GameActivity.class);
-        touch(game.fingerView, MotionEvent.ACTION_DOWN);
-        idle(1500);
-        touch(game.fingerView, MotionEvent.ACTION_UP);
-        assertSame(FingerView.ScanState.SCAN_CANCEL, game.fingerView.getState());
-        assertTrue(shown(game.findViewById(R.id.iv_cancel)));
-        assertEquals(game.getString(R.string.cancel), game.tv_scan.getText().toString());
-        idle(1000);
-        assertFalse(shown(game.tv_scan));
-        assertEquals(game.getString(R.string.scaning), game.tv_scan.getText().toString());
-        idle(5000);
-        assertNull(shadowOf(game).getNextStartedActivity());
+        // A parent that takes the gesture over sends ACTION_CANCEL instead of ACTION_UP.
+        for (int end : new int[] {MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL}) {
+            touch(game.fingerView, MotionEvent.ACTION_DOWN);
+            idle(1500);
+            touch(game.fingerView, end);
+            assertSame(FingerView.ScanState.SCAN_CANCEL, game.fingerView.getState());
+            assertTrue(shown(game.findViewById(R.id.iv_cancel)));
+            assertEquals(game.getString(R.string.cancel), game.tv_scan.getText().toString());
+            idle(1000);
+            assertFalse(shown(game.tv_scan));
+            assertEquals(game.getString(R.string.scaning), game.tv_scan.getText().toString());
+            idle(5000);
+            assertNull(shadowOf(game).getNextStartedActivity());
+        }
 
         touch(game.fingerView, MotionEvent.ACTION_DOWN);
         idle(4600);
@@ -134,6 +139,18 @@ public class AppTest extends Host {
                 MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0)));
         tap(game, R.id.iv_back);
         assertTrue(game.isFinishing());
+    }
+
+    @Test
+    public void leavingWhileTheSuccessImageShowsOpensNoResult() {
+        ActivityController<GameActivity> screen = Robolectric.buildActivity(GameActivity.class);
+        GameActivity game = screen.setup().get();
+        nextFrame();
+        touch(game.fingerView, MotionEvent.ACTION_DOWN);
+        idle(3700);
+        screen.pause().stop().destroy();
+        idle(1000);
+        assertNull(shadowOf(game).getNextStartedActivity());
     }
 
     @Test
