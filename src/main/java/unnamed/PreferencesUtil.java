@@ -60,7 +60,7 @@ public class PreferencesUtil {
             putKeyedInt(TAG, key, pos);
         }
 
-        return getInt3(k, pos);
+        return pos;
     }
 
     public static int randomThreshold() {

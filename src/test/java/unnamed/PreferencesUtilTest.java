@@ -25,6 +25,7 @@ public class PreferencesUtilTest {
         assertTrue(PreferencesUtil.getBoolean3("seen", false));
 
         PreferencesUtil.putKeyedInt("tag", "key", 0);
+        PreferencesUtil.putKeyedInt("key", "tag", 0);
         int threshold = PreferencesUtil.getOrCreateKeyedInt("tag", "key");
         assertTrue(threshold >= 94 && threshold <= 100);
         assertEquals(threshold, prefs.getInt("tag-key", 0));

@@ -55,8 +55,8 @@ public class AppPrefs {
             score = randomScore();
             AppPrefs.putPairScore(gradId, gradedId, score);
         }
-        // Returns score on every path: either the stored value or the fallback default.
-        return AppPrefs.getInt2(key, score);
+        // Returns score on every path: either the stored value or the new one.
+        return score;
     }
 
     public static int randomScore() {

@@ -154,6 +154,7 @@ public class GuideTest extends Host {
         AppPrefs.putLong2("at", 42L);
         assertEquals(3, prefs.getInt("runs", 0));
         assertEquals(42L, AppPrefs.getLong2("at"));
+        AppPrefs.putPairScore("bob", "ann", 0);
         int score = AppPrefs.getPairScore("ann", "bob");
         assertTrue(score >= 94 && score <= 100);
         assertEquals(score, prefs.getInt("ann-bob", 0));
