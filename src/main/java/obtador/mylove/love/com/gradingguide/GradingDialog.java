@@ -113,13 +113,10 @@ public class GradingDialog extends Dialog implements StartView.ScoreListener {
     }
 
     /**
-     * cancel() also runs the dismiss listener, so onDismissed can arrive twice for one cancel.
+     * cancel() also runs the dismiss listener, which tells the listener onDismissed.
      */
     private void onLeftClicked(View view) {
         cancel();
-        if (listener != null) {
-            listener.onDismissed();
-        }
     }
 
     /**

@@ -37,7 +37,7 @@ public class GuideManager implements GradingDialog.DialogListener{
 
     }
     public void showIfNeeded(Activity context){
-        if (!isActivityOnTop(context,context.getLocalClassName())){
+        if (!isActivityOnTop(context,context.getComponentName().getClassName())){
             return;
         }
         // 0 means no first-show time has been stored yet.
