@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import com.decision.maker.android.R;
 
+import java.lang.ref.WeakReference;
 import java.util.LinkedList;
 import java.util.Queue;
 
@@ -57,13 +58,14 @@ public class AdManager {
     }
 
 
-    private Activity currentActivity;
+    // Held weakly, so this process-wide manager does not keep a destroyed activity alive.
+    private WeakReference<Activity> currentActivity = new WeakReference<>(null);
 
     /**
      * After 1900 ms, two fullscreen ads are requested using this activity.
      */
     public void startAdCycle(@NonNull Activity activity) {
-        currentActivity = activity;
+        currentActivity = new WeakReference<>(activity);
         this.mainHandler.postDelayed(() -> onStartDelayElapsed(), 1900);
     }
 
@@ -82,7 +84,7 @@ public class AdManager {
     private void preloadFullscreenAds(int count) {
         for (int i = 0; i < count; i++) {
             pendingLoadCount++;
-            loadFullscreenAd(currentActivity, new AdListener() {
+            loadFullscreenAd(currentActivity.get(), new AdListener() {
                 @Override
                 public void onAdvertiseLoaded(Advertise ad) {
                     super.onAdvertiseLoaded(ad);
