@@ -119,9 +119,9 @@ public class GameActivity extends AdBaseActivity implements FingerView.ScanListe
 			case START:
 				MyApp.marker = "ddd";
 				MyApp.label = "ddd";
-				// A new scan drops the reset still pending from a cancel within the last second.
+				// A new scan runs the reset still pending from a cancel within the last second now.
 				tv_scan.removeCallbacks(resetScan);
-				tv_scan.setText(R.string.scaning);
+				resetScanText();
 				tv_scan.setVisibility(View.VISIBLE);
 				MyApp.marker = "ddd";
 				MyApp.label = "ddd";
