@@ -7,11 +7,10 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.decision.maker.android.R;
-
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Wires the views and the two click handlers to the activity; unbind undoes this exactly once.
@@ -32,17 +31,17 @@ public class AboutActivity_ViewBinding implements Unbinder {
     public AboutActivity_ViewBinding(final AboutActivity target, View source) {
         this.target = target;
 
-        target.tv_version = ViewFinder.findRequiredViewAsType(source, R.id.tv_version, "field 'tv_version'", TextView.class);
-        target.ad_layout = ViewFinder.findRequiredViewAsType(source, R.id.ad_layout, "field 'ad_layout'", FrameLayout.class);
-        view2131165235 = ViewFinder.findRequiredView(source, R.id.cl1, "method 'privacy'");
-        view2131165235.setOnClickListener(new ClickListener() {
+        target.tv_version = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'tv_version'", TextView.class);
+        target.ad_layout = Utils.findRequiredViewAsType(source, R.id.ad_layout, "field 'ad_layout'", FrameLayout.class);
+        view2131165235 = Utils.findRequiredView(source, R.id.cl1, "method 'privacy'");
+        view2131165235.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.privacy();
             }
         });
-        view2131165311 = ViewFinder.findRequiredView(source, R.id.iv_back, "method 'onBackPressed'");
-        view2131165311.setOnClickListener(new ClickListener() {
+        view2131165311 = Utils.findRequiredView(source, R.id.iv_back, "method 'onBackPressed'");
+        view2131165311.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onBackPressed();

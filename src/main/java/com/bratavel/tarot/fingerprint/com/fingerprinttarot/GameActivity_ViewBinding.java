@@ -7,13 +7,12 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.decision.maker.android.R;
 
 import obtador.mylove.love.com.comment.weight.FingerView;
-
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Binds fv, tv_scan and ad_layout and the back button's click; unbind releases them once.
@@ -32,11 +31,11 @@ public class GameActivity_ViewBinding implements Unbinder {
     public GameActivity_ViewBinding(final GameActivity target, View source) {
         this.target = target;
 
-        target.fingerView = ViewFinder.findRequiredViewAsType(source, R.id.fv, "field 'fingerView'", FingerView.class);
-        target.tv_scan = ViewFinder.findRequiredViewAsType(source, R.id.tv_scan, "field 'tv_scan'", TextView.class);
-        target.ad_layout = ViewFinder.findRequiredViewAsType(source, R.id.ad_layout, "field 'ad_layout'", FrameLayout.class);
-        view2131165311 = ViewFinder.findRequiredView(source, R.id.iv_back, "method 'onBackPressed'");
-        view2131165311.setOnClickListener(new ClickListener() {
+        target.fingerView = Utils.findRequiredViewAsType(source, R.id.fv, "field 'fingerView'", FingerView.class);
+        target.tv_scan = Utils.findRequiredViewAsType(source, R.id.tv_scan, "field 'tv_scan'", TextView.class);
+        target.ad_layout = Utils.findRequiredViewAsType(source, R.id.ad_layout, "field 'ad_layout'", FrameLayout.class);
+        view2131165311 = Utils.findRequiredView(source, R.id.iv_back, "method 'onBackPressed'");
+        view2131165311.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onBackPressed();

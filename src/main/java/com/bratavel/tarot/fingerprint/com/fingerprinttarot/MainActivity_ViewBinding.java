@@ -6,11 +6,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.decision.maker.android.R;
-
-import unnamed.BindingClickListener;
-import unnamed.BindingUtils;
 
 /**
  * Binds MainActivity's ad container and its two click targets; unbind must be called exactly once.
@@ -33,18 +32,18 @@ public class MainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ad_layout = BindingUtils.findRequiredViewAsType(source, R.id.ad_layout, "field 'ad_layout'", FrameLayout.class);
-    view = BindingUtils.findRequiredView(source, R.id.iv_but, "method 'about'");
+    target.ad_layout = Utils.findRequiredViewAsType(source, R.id.ad_layout, "field 'ad_layout'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_but, "method 'about'");
     viewIvBut = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.about();
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.tv_start, "method 'startGame'");
+    view = Utils.findRequiredView(source, R.id.tv_start, "method 'startGame'");
     viewTvStart = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.startGame();

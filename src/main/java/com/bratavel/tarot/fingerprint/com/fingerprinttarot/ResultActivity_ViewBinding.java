@@ -7,11 +7,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.decision.maker.android.R;
-
-import unnamed.BindingClickListener;
-import unnamed.BindingUtils;
 
 /**
  * Binds the result image, the ad container and the back and retry buttons of ResultActivity.
@@ -33,20 +32,20 @@ public class ResultActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivYes = BindingUtils.findRequiredViewAsType(source, R.id.iv_yes, "field 'ivYes'", ImageView.class);
-    target.ad_layout = BindingUtils.findRequiredViewAsType(source, R.id.ad_layout, "field 'ad_layout'", FrameLayout.class);
+    target.ivYes = Utils.findRequiredViewAsType(source, R.id.iv_yes, "field 'ivYes'", ImageView.class);
+    target.ad_layout = Utils.findRequiredViewAsType(source, R.id.ad_layout, "field 'ad_layout'", FrameLayout.class);
     // A tap on iv_back runs the same onBackPressed override as the system back button.
-    view = BindingUtils.findRequiredView(source, R.id.iv_back, "method 'onBackPressed'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onBackPressed'");
     viewIvBack = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBackPressed();
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.tv_start, "method 'onReTry'");
+    view = Utils.findRequiredView(source, R.id.tv_start, "method 'onReTry'");
     viewTvStart = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onReTry();

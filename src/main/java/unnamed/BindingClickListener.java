@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * ClickListener under the name some view bindings use.
- */
-public abstract class BindingClickListener extends ClickListener {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * ViewFinder under the name some view bindings use.
- */
-public class BindingUtils extends ViewFinder {
-}
