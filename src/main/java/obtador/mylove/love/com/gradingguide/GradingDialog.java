@@ -13,6 +13,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.decision.maker.android.R;
+
 import unnamed.InputValidator;
 
 /**
@@ -34,15 +36,15 @@ public class GradingDialog extends Dialog implements StartView.ScoreListener {
     Context context;
 
     public GradingDialog(Context context) {
-        super(context, AppResources.StyleRes.grading_guide);
+        super(context, R.style.grading_guide);
         this.context = context;
-        setContentView(AppResources.LayoutRes.dialog_grading_guide);
+        setContentView(R.layout.dialog_grading_guide);
 
-        starView = findViewById(AppResources.IdRes.sv);
-        feedbackInput = findViewById(AppResources.IdRes.et_input);
-        leftButton = findViewById(AppResources.IdRes.tv_left);
-        rightButton = findViewById(AppResources.IdRes.tv_right);
-        titleView = findViewById(AppResources.IdRes.tv_title);
+        starView = findViewById(R.id.sv);
+        feedbackInput = findViewById(R.id.et_input);
+        leftButton = findViewById(R.id.tv_left);
+        rightButton = findViewById(R.id.tv_right);
+        titleView = findViewById(R.id.tv_title);
 
         starView.setStartCheck(this);
         feedbackInput.setVisibility(View.GONE);
@@ -97,8 +99,8 @@ public class GradingDialog extends Dialog implements StartView.ScoreListener {
             // The first click only swaps in the feedback form and disables the button until valid
             // text is entered; a second click submits.
             if (!feedbackShown) {
-                rightButton.setText(AppResources.StringRes.left_infor2);
-                titleView.setText(AppResources.StringRes.dialog_score_feedback_title);
+                rightButton.setText(R.string.left_infor2);
+                titleView.setText(R.string.dialog_score_feedback_title);
                 feedbackInput.setVisibility(View.VISIBLE);
                 rightButton.setSelected(false);
                 rightButton.setClickable(false);
@@ -106,7 +108,7 @@ public class GradingDialog extends Dialog implements StartView.ScoreListener {
             } else {
                 if (listener != null) {
                     submitRating();
-                    Toast.makeText(context, AppResources.StringRes.toast_score_success, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, R.string.toast_score_success, Toast.LENGTH_SHORT).show();
                 }
             }
         }

@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.decision.maker.android.R;
+
 /**
  * Row of five star images; tapping a star selects it and every star below it, then reports that
  * score.
@@ -38,13 +40,13 @@ public class StartView extends LinearLayout {
 
         // Inflating with this as root attaches the layout's views as children of this
         // LinearLayout.
-        rootView = LayoutInflater.from(context).inflate(AppResources.LayoutRes.layout_start, this);
+        rootView = LayoutInflater.from(context).inflate(R.layout.layout_start, this);
 
-        star1 = rootView.findViewById(AppResources.IdRes.comment_iv1);
-        star2 = rootView.findViewById(AppResources.IdRes.comment_iv2);
-        star3 = rootView.findViewById(AppResources.IdRes.comment_iv3);
-        star4 = rootView.findViewById(AppResources.IdRes.comment_iv4);
-        star5 = rootView.findViewById(AppResources.IdRes.comment_iv5);
+        star1 = rootView.findViewById(R.id.comment_iv1);
+        star2 = rootView.findViewById(R.id.comment_iv2);
+        star3 = rootView.findViewById(R.id.comment_iv3);
+        star4 = rootView.findViewById(R.id.comment_iv4);
+        star5 = rootView.findViewById(R.id.comment_iv5);
 
         star5.setOnClickListener((v) -> onFiveClicked(v));
 

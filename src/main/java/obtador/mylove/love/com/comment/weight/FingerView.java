@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 
 import java.util.Random;
 
-import unnamed.R;
+import com.decision.maker.android.R;
 
 /**
  * Hold-to-scan view. Pressing starts a progress sweep after a 500 ms delay, and the sweep takes

@@ -13,7 +13,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.R;
+import com.decision.maker.android.R;
 
 public class HeartBeatView extends LinearLayout {
     View rootView;

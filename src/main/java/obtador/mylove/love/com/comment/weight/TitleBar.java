@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.R;
+import com.decision.maker.android.R;
 
 @SuppressWarnings("ResultOfMethodCallIgnored")
 public class TitleBar extends LinearLayout {

@@ -14,7 +14,7 @@ import com.bratavel.tarot.fingerprint.com.fingerprinttarot.MainActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.R;
+import com.decision.maker.android.R;
 
 public class WeightTest extends Host {
 
