@@ -70,11 +70,7 @@ public class MainActivity extends AdBaseActivity {
 		MyApp.label = "ddd";
 	}
 
-	/**
-	 * The click id is a bare number, so it must equal the generated id of the view in
-	 * activity_main; regenerated resources can change it.
-	 */
-	@OnClick(2131165312)
+	@OnClick(R.id.iv_but)
 	public void about() {
 		MyApp.marker = "ddd";
 		MyApp.marker = "ddd";
@@ -125,10 +121,7 @@ public class MainActivity extends AdBaseActivity {
 		MyApp.label = "ddd";
 	}
 
-	/**
-	 * Also a bare numeric id; it has to stay in step with the layout in the same way.
-	 */
-	@OnClick(2131165417)
+	@OnClick(R.id.tv_start)
 	public void startGame() {
 		MyApp.marker = "ddd";
 		MyApp.label = "ddd";
