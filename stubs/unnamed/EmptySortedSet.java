@@ -24,7 +24,7 @@ final class EmptySortedSet<E> extends ImmutableSortedSet<E> {
 
     @Override
     public Iterator<E> descendingIterator() {
-        return emptyDescendingSet();
+        return emptyDescendingIterator();
     }
 
     @Override
@@ -64,17 +64,17 @@ final class EmptySortedSet<E> extends ImmutableSortedSet<E> {
     }
 
     @Override
-    UnmodifiableIterator<E> emptyDescendingSet() {
+    UnmodifiableIterator<E> emptyDescendingIterator() {
         return Iterators.emptyUnmodifiableIterator();
     }
 
     @Override
-    ImmutableList<E> emptyImmutableMap() {
+    ImmutableList<E> createAsList() {
         return ImmutableList.of();
     }
 
     @Override
-    ImmutableSortedSet<E> emptySerializedSet() {
+    ImmutableSortedSet<E> createDescendingSet() {
         return new EmptySortedSet<E>(Collections.reverseOrder(comparator));
     }
 

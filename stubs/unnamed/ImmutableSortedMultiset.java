@@ -22,7 +22,7 @@ public abstract class ImmutableSortedMultiset<E> extends AbstractCollection<E>
 
     public abstract UnmodifiableIterator<E> emptyIterator();
 
-    public abstract ImmutableList<E> emptyImmutableMap();
+    public abstract ImmutableList<E> createAsList();
 
     abstract Multiset.Entry<E> getEntry(int index);
 

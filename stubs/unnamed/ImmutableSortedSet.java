@@ -38,12 +38,12 @@ public abstract class ImmutableSortedSet<E> extends AbstractSet<E>
 
     public abstract UnmodifiableIterator<E> emptyIterator();
 
-    abstract UnmodifiableIterator<E> emptyDescendingSet();
+    abstract UnmodifiableIterator<E> emptyDescendingIterator();
 
-    abstract ImmutableList<E> emptyImmutableMap();
+    abstract ImmutableList<E> createAsList();
 
     /** The descending view. */
-    abstract ImmutableSortedSet<E> emptySerializedSet();
+    abstract ImmutableSortedSet<E> createDescendingSet();
 
     abstract Object replacementForm();
 
@@ -92,7 +92,7 @@ public abstract class ImmutableSortedSet<E> extends AbstractSet<E>
 
     @Override
     public NavigableSet<E> descendingSet() {
-        return emptySerializedSet();
+        return createDescendingSet();
     }
 
     @Override

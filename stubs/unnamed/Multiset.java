@@ -12,8 +12,6 @@ public interface Multiset<E> extends Collection<E> {
 
     Set<E> elementSet();
 
-    Set<E> elementSetAsSet();
-
     /** An element with its count. */
     interface Entry<E> {
     }

@@ -8,9 +8,6 @@ import com.google.common.collect.UnmodifiableIterator;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.Iterator;
-import java.util.NavigableSet;
-import java.util.Set;
-import java.util.SortedSet;
 
 import javax.annotation.Nullable;
 
@@ -29,25 +26,10 @@ final class EmptyImmutableSortedMultiset<E> extends ImmutableSortedMultiset<E> {
         return emptyIterator();
     }
 
-    @Override
-    public NavigableSet<E> navigableElementSet() {
-        return elementSet();
-    }
-
-    @Override
-    public Set<E> elementSetAsSet() {
-        return elementSet();
-    }
-
     @Override 
     public SortedMultiset<E> tailMultiset(E element, BoundType boundType) {
         // Forwards to tailMultisetImpl(), which checks its arguments and returns this multiset.
         return tailMultisetImpl(element, boundType);
-    }
-
-    @Override
-    public SortedSet<E> sortedElementSet() {
-        return elementSet();
     }
 
     @Override 
@@ -130,7 +112,7 @@ final class EmptyImmutableSortedMultiset<E> extends ImmutableSortedMultiset<E> {
         return null;
     }
 
-    @Override public ImmutableList<E> emptyImmutableMap() {
+    @Override public ImmutableList<E> createAsList() {
         return ImmutableList.of();
     }
 

@@ -27,7 +27,7 @@ final class EmptyImmutableSortedSet<C extends Comparable> extends ContiguousSet 
      */
     @Override
     public Iterator descendingIterator() {
-        return emptyDescendingSet();
+        return emptyDescendingIterator();
     }
 
     @Override
@@ -47,20 +47,20 @@ final class EmptyImmutableSortedSet<C extends Comparable> extends ContiguousSet 
     }
 
     @Override
-    ImmutableSortedSet headSetImpl(Object object, boolean b) {
+    ImmutableSortedSet headSetImpl(Object toElement, boolean inclusive) {
         // The cast to C is unchecked, but every contiguous head, tail and sub set of this set
         // returns this set, so the bound is never used.
-        return contiguousHeadSet((C) object, b);
+        return contiguousHeadSet((C) toElement, inclusive);
     }
 
     @Override
-    ImmutableSortedSet tailSetImpl(Object object, boolean b) {
-        return contiguousTailSet((C) object, b);
+    ImmutableSortedSet tailSetImpl(Object fromElement, boolean inclusive) {
+        return contiguousTailSet((C) fromElement, inclusive);
     }
 
     @Override
-    ImmutableSortedSet subSetImpl(Object object, boolean b, Object object1, boolean b1) {
-        return contiguousSubSet((C) object, b, (C) object1, b1);
+    ImmutableSortedSet subSetImpl(Object fromElement, boolean fromInclusive, Object toElement, boolean toInclusive) {
+        return contiguousSubSet((C) fromElement, fromInclusive, (C) toElement, toInclusive);
     }
 
     EmptyImmutableSortedSet(DiscreteDomain domain) {
@@ -97,12 +97,12 @@ final class EmptyImmutableSortedSet<C extends Comparable> extends ContiguousSet 
     @GwtIncompatible(
             value = "NavigableSet"
     )
-    public UnmodifiableIterator<C> emptyDescendingSet() {
+    public UnmodifiableIterator<C> emptyDescendingIterator() {
         return Iterators.emptyUnmodifiableIterator();
     }
 
     @Override
-    public ImmutableList<C> emptyImmutableMap() {
+    public ImmutableList<C> createAsList() {
         return ImmutableList.of();
 
     }
@@ -131,7 +131,7 @@ final class EmptyImmutableSortedSet<C extends Comparable> extends ContiguousSet 
     @GwtIncompatible(
             value = "NavigableSet"
     )
-    ImmutableSortedSet<C> emptySerializedSet() {
+    ImmutableSortedSet<C> createDescendingSet() {
         // The result is an empty set ordered by reversed natural ordering.
         return new EmptySortedSet<C>(Ordering.natural().reverse());
     }
@@ -192,7 +192,7 @@ final class EmptyImmutableSortedSet<C extends Comparable> extends ContiguousSet 
 
     @GwtIncompatible("serialization")
     private final static class SerializedForm<C extends Comparable> implements Serializable {
-        private static final long SERIAL_VERSION = 0L;
+        private static final long serialVersionUID = 0L;
         private final DiscreteDomain<C> domain;
 
         private SerializedForm(DiscreteDomain<C> domain) {

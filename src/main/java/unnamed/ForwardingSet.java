@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.annotations.GwtCompatible;
 import com.google.common.base.Preconditions;
+import com.google.common.collect.ForwardingCollection;
 
 import java.util.Collection;
 import java.util.Set;
@@ -19,18 +20,6 @@ public abstract class ForwardingSet<E>  extends ForwardingCollection<E>
     protected ForwardingSet() {}
 
     @Override
-    protected Collection collectionDelegate() {
-        return delegate();
-    }
-
-    @Override
-    protected Object objectDelegate() {
-        return delegate();
-    }
-
-    /**
-     * Both collectionDelegate() and objectDelegate() route to this set.
-     */
     protected abstract Set<E> delegate();
 
 
@@ -51,11 +40,11 @@ public abstract class ForwardingSet<E>  extends ForwardingCollection<E>
         return Sets.removeAllImpl(this, Preconditions.checkNotNull(collection));
     }
 
-    protected boolean containsImpl(@Nullable Object element) {
-        return Sets.equalsImpl(this, element);
+    protected boolean standardEquals(@Nullable Object object) {
+        return Sets.equalsImpl(this, object);
     }
 
-    protected int hashCodeImpl() {
+    protected int standardHashCode() {
         return Sets.hashCodeImpl(this);
     }
 
