@@ -46,7 +46,7 @@ public class GradingDialog extends Dialog implements StartView.ScoreListener {
         rightButton = findViewById(R.id.tv_right);
         titleView = findViewById(R.id.tv_title);
 
-        starView.setStartCheck(this);
+        starView.setScoreListener(this);
         feedbackInput.setVisibility(View.GONE);
 
         feedbackInput.addTextChangedListener(new TextWatcher() {
@@ -139,8 +139,8 @@ public class GradingDialog extends Dialog implements StartView.ScoreListener {
             if (TextUtils.isEmpty(packageName)) {
                 return;
             }
-            final String STORE_URL = "https://play.google.com/store/apps/details?id=" + packageName;
-            Uri uri = Uri.parse(STORE_URL);
+            String storeUrl = "https://play.google.com/store/apps/details?id=" + packageName;
+            Uri uri = Uri.parse(storeUrl);
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(uri);
             context.startActivity(intent);

@@ -25,15 +25,15 @@ public class GuideManager implements GradingDialog.DialogListener{
     static class SingletonHolder {
         static GuideManager INSTANCE = new GuideManager();
     }
-    public static boolean isActivityOnTop(Context context,String ActivityName){
-        if (context == null || TextUtils.isEmpty(ActivityName)) {
+    public static boolean isActivityOnTop(Context context,String activityName){
+        if (context == null || TextUtils.isEmpty(activityName)) {
             return false;
         }
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningTaskInfo> runningTaskInfo = activityManager.getRunningTasks(1);
         return runningTaskInfo != null
                 && runningTaskInfo.size() > 0
-                && ActivityName.equals(runningTaskInfo.get(0).topActivity.getClassName());
+                && activityName.equals(runningTaskInfo.get(0).topActivity.getClassName());
 
     }
     public void showIfNeeded(Activity context){

@@ -80,7 +80,7 @@ public class StartView extends LinearLayout {
         setScore(1);
     }
 
-    public void setStartCheck(ScoreListener listener) {
+    public void setScoreListener(ScoreListener listener) {
         scoreListener = listener;
     }
 

@@ -24,12 +24,8 @@ public class AboutActivity extends AdBaseActivity {
 	@BindView(R.id.ad_layout)
 	FrameLayout ad_layout;
 
-	/**
-	 * viewState holds the banner request id and pageState the interstitial one; the base class
-	 * reads and writes them only through the getter and setter pairs below.
-	 */
-	private int viewState;
-	private int pageState;
+	private int bannerRequestId;
+	private int interstitialRequestId;
 	private int privacyCounter;
 
 	@Override
@@ -52,12 +48,12 @@ public class AboutActivity extends AdBaseActivity {
 
 	@Override
 	public int getBannerRequestId() {
-		return this.viewState;
+		return this.bannerRequestId;
 	}
 
 	@Override
 	public void setBannerRequestId(int id) {
-		this.viewState = id;
+		this.bannerRequestId = id;
 	}
 
 	@Override
@@ -72,7 +68,7 @@ public class AboutActivity extends AdBaseActivity {
 
 	@Override
 	public int getInterstitialRequestId() {
-		return this.pageState;
+		return this.interstitialRequestId;
 	}
 
 	@OnClick(R.id.cl1)
@@ -95,7 +91,7 @@ public class AboutActivity extends AdBaseActivity {
 
 	@Override
 	public void setInterstitialRequestId(int id) {
-		this.pageState = id;
+		this.interstitialRequestId = id;
 	}
 
 	/**

@@ -146,8 +146,8 @@ public class AdManager {
          */
         public boolean isExpired() {
             long delta = System.currentTimeMillis() - loadTimeMillis;
-            double seconds = delta * 1.0f / 1000 / 60;
-            return seconds > 45;
+            double minutes = delta * 1.0f / 1000 / 60;
+            return minutes > 45;
         }
     }
 

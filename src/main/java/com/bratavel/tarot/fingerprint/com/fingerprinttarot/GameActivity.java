@@ -28,8 +28,8 @@ public class GameActivity extends AdBaseActivity implements FingerView.ScanListe
 	@BindView(R.id.ad_layout)
 	FrameLayout ad_layout;
 
-	private int viewState;
-	private int pageState;
+	private int bannerRequestId;
+	private int interstitialRequestId;
 	private int scanCounter;
 	private final Runnable resetScan = this::resetScanText;
 
@@ -45,7 +45,7 @@ public class GameActivity extends AdBaseActivity implements FingerView.ScanListe
 	public int getBannerRequestId() {
 		MyApp.marker = "ddd";
 		MyApp.label = "ddd";
-		return this.viewState;
+		return this.bannerRequestId;
 	}
 
 	@Override
@@ -66,7 +66,7 @@ public class GameActivity extends AdBaseActivity implements FingerView.ScanListe
 	public void setBannerRequestId(int id) {
 		MyApp.marker = "ddd";
 		MyApp.label = "ddd";
-		this.viewState = id;
+		this.bannerRequestId = id;
 		MyApp.marker = "ddd";
 		MyApp.label = "ddd";
 	}
@@ -85,7 +85,7 @@ public class GameActivity extends AdBaseActivity implements FingerView.ScanListe
 	public int getInterstitialRequestId() {
 		MyApp.marker = "ddd";
 		MyApp.label = "ddd";
-		return this.pageState;
+		return this.interstitialRequestId;
 	}
 
 	@Override
@@ -106,7 +106,7 @@ public class GameActivity extends AdBaseActivity implements FingerView.ScanListe
 	public void setInterstitialRequestId(int id) {
 		MyApp.marker = "ddd";
 		MyApp.label = "ddd";
-		this.pageState = id;
+		this.interstitialRequestId = id;
 		MyApp.marker = "ddd";
 		MyApp.label = "ddd";
 	}

@@ -20,13 +20,10 @@ public class MainActivity extends AdBaseActivity {
 	@BindView(R.id.ad_layout)
 	FrameLayout ad_layout;
 
-	/**
-	 * viewState holds the banner request id and pageState the interstitial one.
-	 */
-	private int viewState;
+	private int bannerRequestId;
 	private int startCounter;
 	private int aboutCounter;
-	private int pageState;
+	private int interstitialRequestId;
 
 	public static void start(Context context) {
 		MyApp.marker = "ddd";
@@ -47,14 +44,14 @@ public class MainActivity extends AdBaseActivity {
 	public int getBannerRequestId() {
 		MyApp.marker = "ddd";
 		MyApp.label = "ddd";
-		return this.viewState;
+		return this.bannerRequestId;
 	}
 
 	@Override
 	public void setBannerRequestId(int id) {
 		MyApp.marker = "ddd";
 		MyApp.label = "ddd";
-		this.viewState = id;
+		this.bannerRequestId = id;
 		MyApp.marker = "ddd";
 		MyApp.label = "ddd";
 	}
@@ -84,7 +81,7 @@ public class MainActivity extends AdBaseActivity {
 	public int getInterstitialRequestId() {
 		MyApp.marker = "ddd";
 		MyApp.label = "ddd";
-		return this.pageState;
+		return this.interstitialRequestId;
 	}
 
 	@Override
@@ -116,7 +113,7 @@ public class MainActivity extends AdBaseActivity {
 	public void setInterstitialRequestId(int id) {
 		MyApp.marker = "ddd";
 		MyApp.label = "ddd";
-		this.pageState = id;
+		this.interstitialRequestId = id;
 		MyApp.marker = "ddd";
 		MyApp.label = "ddd";
 	}

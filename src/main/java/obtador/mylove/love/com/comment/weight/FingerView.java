@@ -70,7 +70,7 @@ public class FingerView extends FrameLayout {
     }
 
     public interface ScanListener {
-        void onStateChanged(ScanState ss);
+        void onStateChanged(ScanState state);
     }
 
     @Override
@@ -192,8 +192,8 @@ public class FingerView extends FrameLayout {
         if (listener != null)
             listener.onStateChanged(state);
         // Copied to a local so the posted lambda keeps this frame's value.
-        float fff = (Float) animator.getAnimatedValue();
-        fingerView.post(() -> moveFinger(fff));
+        float fraction = (Float) animator.getAnimatedValue();
+        fingerView.post(() -> moveFinger(fraction));
     }
 
     private void moveFinger(float fraction) {
