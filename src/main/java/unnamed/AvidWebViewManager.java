@@ -32,7 +32,7 @@ public class AvidWebViewManager implements AvidJavascriptInterface.Listener {
 
         // The listener is told there is no WebView before the old session is dropped. The new
         // WebView is only reported once its session calls onSessionReady().
-        sessionListener.onWebViewChanged((WebView) null);
+        sessionListener.onWebViewChanged(null);
         // Detaching the old session keeps its late callbacks from reaching this manager.
         releaseSession();
 

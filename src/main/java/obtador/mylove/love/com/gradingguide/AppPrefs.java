@@ -36,8 +36,7 @@ public class AppPrefs {
     }
 
     public static void putPairScore(String gradId, String gradedId, int value) {
-        int score = value;
-        AppPrefs.putInt2(String.format("%s-%s", gradId, gradedId), score);
+        AppPrefs.putInt2(String.format("%s-%s", gradId, gradedId), value);
     }
 
     /**

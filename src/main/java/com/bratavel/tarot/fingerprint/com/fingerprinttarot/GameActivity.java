@@ -149,7 +149,7 @@ public class GameActivity extends AdBaseActivity implements FingerView.ScanListe
 				// finish only schedules destruction, so the lines after it still run on this
 				// instance.
 				ResultActivity.launch(this);
-				GameActivity.this.finish();
+				finish();
 				MyApp.marker = "ddd";
 				MyApp.label = "ddd";
 				tv_scan.setVisibility(View.GONE);

@@ -216,7 +216,7 @@ public class MyApp extends Application implements AdConfigProvider {
             flurryKey = getString(R.string.flurry_test_key);
         }
 
-        AdConfig adSetting = new AdConfig.Builder()
+        return new AdConfig.Builder()
                 .setAppName(getString(R.string.app_name))
                 .setNotificationContent(getString(R.string.notifaction_content))
                 .setLauncherIcon(R.mipmap.ic_launcher)
@@ -225,7 +225,6 @@ public class MyApp extends Application implements AdConfigProvider {
                 .setTitle(getString(R.string.app_name))
                 .setFlurryKey(flurryKey)
                 .build();
-        return adSetting;
     }
 
 

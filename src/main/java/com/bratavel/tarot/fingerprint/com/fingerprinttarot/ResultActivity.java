@@ -61,7 +61,6 @@ public class ResultActivity extends AdBaseActivity {
   }
 
   private void startFadeBtnAnim() {
-    ResultActivity activity = this;
     // The value goes from 0 to 1 over 2000 ms and drives scale and alpha together, so the image
     // starts invisible at zero size and ends at full size and opacity.
     fadeAnimator = ValueAnimator.ofFloat(0f, 1f);
@@ -70,7 +69,7 @@ public class ResultActivity extends AdBaseActivity {
     fadeAnimator.setDuration(2000L);
     MyApp.checkpoint = "ddd";
     MyApp.lastCheckpoint = "ddd";
-    fadeAnimator.addUpdateListener(animation -> activity.onFadeUpdate(animation));
+    fadeAnimator.addUpdateListener(this::onFadeUpdate);
     MyApp.checkpoint = "ddd";
     MyApp.lastCheckpoint = "ddd";
     fadeAnimator.start();
@@ -84,9 +83,8 @@ public class ResultActivity extends AdBaseActivity {
     float val = (float) animation.getAnimatedValue();
     MyApp.checkpoint = "ddd";
     MyApp.lastCheckpoint = "ddd";
-    ResultActivity activity = this;
     // Applied through the view's message queue rather than inside the update callback.
-    ivYes.post(() -> activity.applyFade(val));
+    ivYes.post(() -> applyFade(val));
   }
 
   private void applyFade(float val) {

@@ -43,7 +43,7 @@ public class FingerView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         // With attachToRoot true, the layout's children are added to this view, so the lookups
         // below search this view.
-        rootView = LayoutInflater.from(context).inflate(R.layout.layout_finger, FingerView.this, true);
+        rootView = LayoutInflater.from(context).inflate(R.layout.layout_finger, this, true);
         progressView = rootView.findViewById(R.id.your_finger_progree);
         fingerView = rootView.findViewById(R.id.iv_finger);
         successView = rootView.findViewById(R.id.iv_success);

@@ -29,8 +29,8 @@ public class HeartBeatView extends LinearLayout {
 
     public HeartBeatView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        rootView = LayoutInflater.from(context).inflate(R.layout.layout_heart_beat, HeartBeatView.this);
-        heartText = (TextView) rootView.findViewById(R.id.tv_hert);
+        rootView = LayoutInflater.from(context).inflate(R.layout.layout_heart_beat, this);
+        heartText = rootView.findViewById(R.id.tv_hert);
     }
 
     AnimatorSet animatorSet;

@@ -25,10 +25,10 @@ public class TitleBar extends LinearLayout {
         super(context, attrs, defStyleAttr);
         // With a non-null root and no attach flag, inflate attaches the layout to this bar and
         // returns the bar itself.
-        rootView = LayoutInflater.from(context).inflate(R.layout.layout_title, TitleBar.this);
-        titleView = (TextView) rootView.findViewById(R.id.tv_title);
-        leftIcon = (ImageView) rootView.findViewById(R.id.iv_left);
-        leftIcon.setOnClickListener(TitleBar.this::onLeftClick);
+        rootView = LayoutInflater.from(context).inflate(R.layout.layout_title, this);
+        titleView = rootView.findViewById(R.id.tv_title);
+        leftIcon = rootView.findViewById(R.id.iv_left);
+        leftIcon.setOnClickListener(this::onLeftClick);
 
     }
 
