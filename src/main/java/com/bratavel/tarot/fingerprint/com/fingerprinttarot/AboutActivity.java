@@ -33,17 +33,11 @@ public class AboutActivity extends AdBaseActivity {
 		// The version text is a fixed literal, not read from the package, so it has to be changed
 		// by hand when the build version changes.
 		tv_version.setText("2.0.2.0925");
-		MyApp.marker = "ddd";
-		MyApp.label = "ddd";
 		showBanner(ad_layout);
-		MyApp.marker = "ddd";
-		MyApp.label = "ddd";
 	}
 
 	public static void start(Context context) {
 		context.startActivity(new Intent(context, AboutActivity.class));
-		MyApp.marker = "ddd";
-		MyApp.label = "ddd";
 	}
 
 	@Override
@@ -59,11 +53,7 @@ public class AboutActivity extends AdBaseActivity {
 	@Override
 	protected void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		MyApp.marker = "ddd";
-		MyApp.label = "ddd";
 		resetState();
-		MyApp.marker = "ddd";
-		MyApp.label = "ddd";
 	}
 
 	@Override
@@ -76,17 +66,9 @@ public class AboutActivity extends AdBaseActivity {
 		// If no installed app handles ACTION_VIEW for this URL, startActivity throws
 		// ActivityNotFoundException.
 		String url = getString(R.string.privace);
-		MyApp.marker = "ddd";
-		MyApp.label = "ddd";
 		Intent intent = new Intent(Intent.ACTION_VIEW);
-		MyApp.marker = "ddd";
-		MyApp.label = "ddd";
 		intent.setData(Uri.parse(url));
-		MyApp.marker = "ddd";
-		MyApp.label = "ddd";
 		startActivity(intent);
-		MyApp.marker = "ddd";
-		MyApp.label = "ddd";
 	}
 
 	@Override
@@ -102,19 +84,13 @@ public class AboutActivity extends AdBaseActivity {
 	@Override
 	public void onBackPressed() {
 		super.onBackPressed();
-		MyApp.marker = "ddd";
-		MyApp.label = "ddd";
 	}
 
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		MyApp.marker = "ddd";
-		MyApp.label = "ddd";
 		// resetState runs both when the activity is created and after super.onDestroy.
 		resetState();
-		MyApp.marker = "ddd";
-		MyApp.label = "ddd";
 	}
 
 	public int getPrivacyCounter() {

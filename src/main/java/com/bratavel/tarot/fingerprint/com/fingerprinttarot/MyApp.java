@@ -17,8 +17,6 @@ public class MyApp extends Application implements AdConfigProvider {
 
     public static String lastCheckpoint;
     public static String checkpoint;
-    public static String marker;
-    public static String label;
 
     private int launchCount;
     private int unlockCount;
